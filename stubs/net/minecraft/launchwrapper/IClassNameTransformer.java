@@ -1,0 +1,4 @@
+// Stands in for LaunchWrapper's class name transformer type.
+package net.minecraft.launchwrapper;
+
+public interface IClassNameTransformer {}

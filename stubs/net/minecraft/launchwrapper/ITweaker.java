@@ -1,0 +1,4 @@
+// Stands in for LaunchWrapper's tweaker type.
+package net.minecraft.launchwrapper;
+
+public interface ITweaker {}
