@@ -29,7 +29,7 @@ public final class KeepOnDeathConfig {
                 keep = Files.readAllLines(FILE).stream().map(String::strip).filter(id -> !id.isEmpty())
                         .map(Identifier::parse).collect(Collectors.toSet());
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             SelectiveKeepItems.LOGGER.error("Could not read {}", FILE, e);
         }
     }
